@@ -1,0 +1,6 @@
+// Stand-in for the consent SDK.
+package com.google.ads.consent;
+
+public enum DebugGeography {
+    DEBUG_GEOGRAPHY_EEA
+}
