@@ -1,14 +1,36 @@
-// Stand-in for Google Mobile Ads: an ad request.
+// Stand-in for Google Mobile Ads: a request keeps its extras bundles.
 package com.google.android.gms.ads;
 
+import android.os.Bundle;
+
+import java.util.HashMap;
+import java.util.Map;
+
 public class AdRequest {
+    private final Map<Class<?>, Bundle> extras;
+
+    private AdRequest(Map<Class<?>, Bundle> extras) {
+        this.extras = extras;
+    }
+
+    public Bundle getNetworkExtrasBundle(Class<?> adapterClass) {
+        return extras.get(adapterClass);
+    }
+
     public static class Builder {
+        private final Map<Class<?>, Bundle> extras = new HashMap<>();
+
         public Builder addTestDevice(String deviceId) {
             return this;
         }
 
+        public Builder addNetworkExtrasBundle(Class<?> adapterClass, Bundle bundle) {
+            extras.put(adapterClass, bundle);
+            return this;
+        }
+
         public AdRequest build() {
-            return new AdRequest();
+            return new AdRequest(new HashMap<>(extras));
         }
     }
 }

@@ -11,6 +11,7 @@ import com.google.ads.consent.ConsentInfoUpdateListener;
 import com.google.ads.consent.ConsentInformation;
 import com.google.ads.consent.ConsentStatus;
 import com.google.ads.consent.DebugGeography;
+import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
@@ -180,11 +181,11 @@ public class AndroidLauncher extends AndroidApplication implements AdHandler,AdS
 	}
 
     public void loadRewardedVideoAd(){
-        mAd.loadAd("YOUR_REWARDED_AD_UNIT_ID",new AdRequest.Builder().build());
         Bundle bundle = new Bundle();
         if(!Approved_Personalized_Ads){
             bundle.putString("npa","1");
         }
+        mAd.loadAd("YOUR_REWARDED_AD_UNIT_ID",new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, bundle).build());
     }
     public void showVideoAd(){
 		// The game calls this from its own thread, so the ad is touched only on the UI thread. If

@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import com.badlogic.gdx.backends.android.AndroidGraphics;
+import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.reward.RewardedVideoAd;
 
@@ -104,5 +106,16 @@ public class AndroidLauncherTest {
         launcher.showAds(true, rewards::incrementAndGet);
         idle();
         assertEquals(1, rewards.get());
+    }
+
+    @Test
+    public void consentMakesTheNextRewardedRequestPersonalized() {
+        assertEquals("PERSONALIZED", launcher.getSharedPreferences("consent", 0).getString("status", null));
+        assertTrue(launcher.Approved_Personalized_Ads);
+        AdRequest first = ReflectionHelpers.getField(video(), "request");
+        assertEquals("1", first.getNetworkExtrasBundle(AdMobAdapter.class).getString("npa"));
+        launcher.showAds(true, rewards::incrementAndGet);
+        AdRequest next = ReflectionHelpers.getField(video(), "request");
+        assertNull(next.getNetworkExtrasBundle(AdMobAdapter.class).getString("npa"));
     }
 }
