@@ -104,12 +104,12 @@ public class AndroidLauncher extends AndroidApplication implements AdHandler,AdS
 		interstitialAd.setAdListener(new AdListener() {
 			@Override
 			public void onAdClosed() {
-				super.onAdClosed();
+				loadIntersitialAd();
 			}
 
 			@Override
 			public void onAdLoaded() {
-				loadIntersitialAd();
+				super.onAdLoaded();
 			}
 		});
 		loadIntersitialAd();

@@ -77,7 +77,6 @@ public class AndroidLauncherTest {
         assertTrue(launcher.isInterstitialLoaded());
         launcher.showInterstitial();
         assertFalse(launcher.isInterstitialLoaded());
-        launcher.showInterstitial();
         idle();
         assertTrue(launcher.isInterstitialLoaded());
     }
