@@ -2,5 +2,5 @@
 package com.google.ads.consent;
 
 public enum ConsentStatus {
-    UNKNOWN, PERSONALIZED
+    UNKNOWN, PERSONALIZED, NON_PERSONALIZED
 }

@@ -147,8 +147,8 @@ public class AndroidLauncher extends AndroidApplication implements AdHandler,AdS
         String[] publisherIds = {"pub-0123456789012345"};
         consentInformation.addTestDevice("YOUR_CONSENT_TEST_DEVICE_ID");
          consentInformation.setDebugGeography(DebugGeography.DEBUG_GEOGRAPHY_EEA);
-        // Personalization is set up only when the status is UNKNOWN and the request location is
-        // EEA or unknown. If the update fails, Approved_Personalized_Ads stays false.
+        // Non-personalized ads are recorded only when the status is UNKNOWN and the request location
+        // is EEA or unknown. If the update fails, Approved_Personalized_Ads stays false.
         consentInformation.requestConsentInfoUpdate(publisherIds, new ConsentInfoUpdateListener() {
             @Override
             public void onConsentInfoUpdated(ConsentStatus consentStatus) {
@@ -175,8 +175,8 @@ public class AndroidLauncher extends AndroidApplication implements AdHandler,AdS
 	public void userManage(){
 		ConsentInformation.getInstance(this).setTagForUnderAgeOfConsent(true);
 		ConsentInformation.getInstance(this).getAdProviders();
-		ConsentInformation.getInstance(this).setConsentStatus(ConsentStatus.PERSONALIZED);
-		Approved_Personalized_Ads = true;
+		ConsentInformation.getInstance(this).setConsentStatus(ConsentStatus.NON_PERSONALIZED);
+		Approved_Personalized_Ads = false;
 
 	}
 

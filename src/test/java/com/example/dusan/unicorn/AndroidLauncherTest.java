@@ -108,13 +108,13 @@ public class AndroidLauncherTest {
     }
 
     @Test
-    public void consentMakesTheNextRewardedRequestPersonalized() {
-        assertEquals("PERSONALIZED", launcher.getSharedPreferences("consent", 0).getString("status", null));
-        assertTrue(launcher.Approved_Personalized_Ads);
+    public void consentUnaskedKeepsRewardedRequestsNonPersonalized() {
+        assertEquals("NON_PERSONALIZED", launcher.getSharedPreferences("consent", 0).getString("status", null));
+        assertFalse(launcher.Approved_Personalized_Ads);
         AdRequest first = ReflectionHelpers.getField(video(), "request");
         assertEquals("1", first.getNetworkExtrasBundle(AdMobAdapter.class).getString("npa"));
         launcher.showAds(true, rewards::incrementAndGet);
         AdRequest next = ReflectionHelpers.getField(video(), "request");
-        assertNull(next.getNetworkExtrasBundle(AdMobAdapter.class).getString("npa"));
+        assertEquals("1", next.getNetworkExtrasBundle(AdMobAdapter.class).getString("npa"));
     }
 }
