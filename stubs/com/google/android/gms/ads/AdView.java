@@ -25,4 +25,8 @@ public class AdView extends View {
     public void loadAd(AdRequest request) {
         post(() -> listener.onAdLoaded());
     }
+
+    public void destroy() {
+        listener = new AdListener() {};
+    }
 }

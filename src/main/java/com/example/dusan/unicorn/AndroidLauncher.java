@@ -229,6 +229,7 @@ public class AndroidLauncher extends AndroidApplication implements AdHandler,AdS
     protected void onDestroy() {
         super.onDestroy();
         mAd.destroy();
+        adView.destroy();
     }
 
 
