@@ -33,8 +33,6 @@ public class AndroidLauncher extends AndroidApplication implements AdHandler,AdS
 	private final static String TAG="AndroidLuncher";
 	public Unicorns unicorns;
 
-    private final int SHOW_ADS = 1;
-    private final int HIDE_ADS = 0;
     protected AdView adView;
     private RewardedVideoAd mAd;
     Runnable videoWatchedRunnable;
@@ -206,8 +204,7 @@ public class AndroidLauncher extends AndroidApplication implements AdHandler,AdS
     @Override
     public void showAds(boolean show, Runnable videoWatchedRunnable) {
         // A false argument does nothing at all, and the previously stored runnable is kept.
-        int showOrHide = show ? SHOW_ADS : HIDE_ADS;
-        if(showOrHide==SHOW_ADS){
+        if(show){
             this.videoWatchedRunnable = videoWatchedRunnable;
             showVideoAd();
         }
